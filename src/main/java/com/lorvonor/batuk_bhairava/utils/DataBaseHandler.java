@@ -51,13 +51,25 @@ public class DataBaseHandler extends SQLiteOpenHelper {
         Cursor cur = db.rawQuery("SELECT * FROM category", null);
         if (cur != null) {
             while (cur.moveToNext()) {
-                list.add(new CategoryItemModel(cur.getInt(0), cur.getString(1),cur.getString(2)));
+                CategoryItemModel item = new CategoryItemModel(cur.getInt(0), cur.getString(1),cur.getString(2));
+                item.setIsFavourites(cur.getInt(3));
+                list.add(item);
             }
             cur.close();
             // The database is closed only when the cursor is not null.
             db.close();
         }
         return list;
+    }
+
+    /**
+     * Stores the item's isFavourites in its row of the category table.
+     */
+    public void updateFavourites(CategoryItemModel item) {
+        SQLiteDatabase db = this.getWritableDatabase();
+        db.execSQL("UPDATE category SET isFavourites = ? WHERE id = ?",
+                new Object[]{item.getIsFavourites(), item.getId()});
+        db.close();
     }
 
     /**
