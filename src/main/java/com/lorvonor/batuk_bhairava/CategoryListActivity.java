@@ -66,6 +66,7 @@ public abstract class CategoryListActivity extends Activity
         if (item.getItemId() != R.id.switch_view) {
             return super.onOptionsItemSelected(item);
         }
+        // A new layout manager lays every row out again, in the new view type.
         recyclerView.setLayoutManager(toggleItemViewType()
                 ? new LinearLayoutManager(this) : new GridLayoutManager(this, 2));
         return true;
