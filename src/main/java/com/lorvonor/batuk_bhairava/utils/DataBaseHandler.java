@@ -87,15 +87,17 @@ public class DataBaseHandler extends SQLiteOpenHelper {
         if (!f.exists())
             f.mkdir();
 
-        OutputStream myOutput = new FileOutputStream(outFileName);
-        byte[] buffer = new byte[1024];
-        int length;
-        while ((length = myInput.read(buffer)) > 0)
-            myOutput.write(buffer, 0, length);
+        try (myInput; OutputStream myOutput = new FileOutputStream(outFileName)) {
+            byte[] buffer = new byte[1024];
+            int length;
+            while ((length = myInput.read(buffer)) > 0)
+                myOutput.write(buffer, 0, length);
 
-        myOutput.flush();
-        myOutput.close();
-        myInput.close();
+            myOutput.flush();
+        } catch (IOException e) {
+            new File(outFileName).delete();
+            throw e;
+        }
     }
 
     private static String getDatabasePath() {
