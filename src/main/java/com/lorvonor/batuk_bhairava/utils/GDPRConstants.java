@@ -5,7 +5,6 @@ import android.util.Log;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.RequestConfiguration;
-import com.google.android.ump.ConsentForm;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.ConsentRequestParameters;
 import com.google.android.ump.UserMessagingPlatform;
@@ -25,8 +24,8 @@ public class GDPRConstants {
         ConsentRequestParameters params = new ConsentRequestParameters.Builder().setTagForUnderAgeOfConsent(false).build();
         mConsentInformation = UserMessagingPlatform.getConsentInformation(activity);
         mConsentInformation.requestConsentInfoUpdate(
-                activity, params, (ConsentInformation.OnConsentInfoUpdateSuccessListener) () -> UserMessagingPlatform.loadAndShowConsentFormIfRequired(
-                        activity,(ConsentForm.OnConsentFormDismissedListener) loadAndShowError -> {
+                activity, params, () -> UserMessagingPlatform.loadAndShowConsentFormIfRequired(
+                        activity, loadAndShowError -> {
                             if (loadAndShowError != null) {
                                 // Consent gathering failed.
                                 Log.e("AddRequested>>>",loadAndShowError.getMessage());
@@ -38,7 +37,7 @@ public class GDPRConstants {
                                 initializeMobileAdsSdk(activity);
                             }
                         }),
-                (ConsentInformation.OnConsentInfoUpdateFailureListener) requestConsentError -> {
+                requestConsentError -> {
                     // Consent gathering failed.
                 });
 
