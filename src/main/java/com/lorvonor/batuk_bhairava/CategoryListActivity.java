@@ -45,7 +45,7 @@ public abstract class CategoryListActivity extends Activity
         recyclerView = findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         findViewById(R.id.banner_space).getLayoutParams().height =
-                (int) AppConstant.getSmartBannerHeightDp(this);
+                (int) AppConstant.getSmartBannerHeightPx(this);
     }
 
     @Override

@@ -8,9 +8,9 @@ import com.lorvonor.batuk_bhairava.R;
 public class AppConstant {
 
     /**
-     * Despite the name, this returns pixels, since getDimension converts the dimen resource to px.
+     * Returns pixels, since getDimension converts the dimen resource to px.
      */
-    public static float getSmartBannerHeightDp(Context context) {
+    public static float getSmartBannerHeightPx(Context context) {
         final float smartHeight32 = context.getResources().getDimension(R.dimen.banner_height_32);
         final float smartHeight50 = context.getResources().getDimension(R.dimen.banner_height_50);
         final float smartHeight90 = context.getResources().getDimension(R.dimen.banner_height_90);
